@@ -1,0 +1,86 @@
+package com.google.firebase.l;
+
+import android.content.Context;
+
+import com.google.firebase.components.m;
+import com.google.firebase.components.t;
+import com.google.firebase.components.y;
+import com.google.firebase.m.b_2;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/** Surfaces Heart Beat information for the given SDKs. */
+public class d implements f {
+
+  /**
+   * Name given to the single worker thread the executor below may create.
+   */
+  private static final ThreadFactory c = r -> new Thread(r, "heartbeat-information-executor");
+
+  private final Executor b;
+
+  private b_2<g> a;
+
+  /** Initialize it using Context. use {@link m} */
+  private d(final Context context, final Set<e> heartBeatInfo) {
+    // The controller is made lazily through the provider, so g.a(context) runs on the first get().
+    // The executor has no core threads and at most one thread, which ends after 30 seconds idle.
+    this(new y<g>(() -> g.a(context)),
+        heartBeatInfo,
+        new ThreadPoolExecutor(
+            0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), c));
+  }
+
+  d(
+          b_2<g> controllerProvider,
+          Set<e> heartBeatInfo,
+          Executor executor) {
+    this.a = controllerProvider;
+    this.b = executor;
+  }
+
+  /** @return A component required for {@link d}. */
+  public static m<f> b() {
+    m.b_2 builder = m.a(f.class);
+    builder.b(t.h(Context.class));
+    builder.b(t.i(e.class));
+    builder.e(c -> new d(c.a(Context.class),
+            c.c(e.class)));
+    return builder.c();
+  }
+
+  /**
+   * Fetches the Heart Beat code for the given SDK.
+   *
+   * @return A type which indicates if a Heart Beat is being recorded.
+   */
+  @Override
+  public a_2 a(String sdkName) {
+
+    // One timestamp serves both checks, so the sdk and global decisions refer to the same instant.
+    long currentTime = System.currentTimeMillis();
+    boolean sdkHeartBeat = a.get().d(sdkName, currentTime);
+    boolean globalHeartBeat = a.get().c(currentTime);
+
+    // The two flags map to four results; both true must be tested first so it wins over GLOBAL and
+    // SDK.
+    if (sdkHeartBeat && globalHeartBeat) {
+      return a_2.COMBINED;
+    }
+
+    if (globalHeartBeat) {
+      return a_2.GLOBAL;
+    }
+
+    if (sdkHeartBeat) {
+      return a_2.SDK;
+    }
+
+    return a_2.NONE;
+  }
+}
