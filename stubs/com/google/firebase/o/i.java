@@ -1,0 +1,6 @@
+// Replacement for the Firebase user agent type.
+package com.google.firebase.o;
+
+public interface i {
+  String a();
+}
