@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
@@ -246,7 +247,7 @@ public class MainActivity extends Activity {
                         try {
                             d response;
                             // The referrer details are read but not kept, and the connection is
-                            // ended once they are read.
+                            // ended once they are read, or once reading them fails.
                             response = referrerClient.b();
                             // Get install referrer information
                             response.c();
@@ -255,7 +256,8 @@ public class MainActivity extends Activity {
                             response.a();
                             referrerClient.a();
                         } catch (Exception e) {
-
+                            Log.w("MainActivity", "install referrer", e);
+                            referrerClient.a();
                         }
                         break;
                 }
