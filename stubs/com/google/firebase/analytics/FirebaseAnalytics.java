@@ -4,11 +4,13 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.r;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.l.f;
 import com.google.firebase.o.g;
 import com.google.firebase.o.i;
+
+import java.util.Collections;
 
 public class FirebaseAnalytics {
 
@@ -20,11 +22,12 @@ public class FirebaseAnalytics {
 
   private FirebaseAnalytics(Context context) {
     this.context = context;
-    r runtime = new r(context, com.google.firebase.l.d.b(), com.google.firebase.o.d.b(),
-        m.a(g.class).e(c -> new g(SDK, "1.0")).c());
-    f.a_2 heartBeat = runtime.a(f.class).a(SDK);
+    ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(),
+        Component.of(context, Context.class), com.google.firebase.l.d.b(),
+        com.google.firebase.o.d.b(), Component.intoSet(new g(SDK, "1.0"), g.class));
+    f.a_2 heartBeat = runtime.get(f.class).a(SDK);
     Log.i("FirebaseAnalytics", "heart beat " + heartBeat + " (" + heartBeat.c() + "), user agent "
-        + runtime.a(i.class).a());
+        + runtime.get(i.class).a());
   }
 
   public static synchronized FirebaseAnalytics getInstance(Context context) {

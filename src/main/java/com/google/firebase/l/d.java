@@ -2,10 +2,10 @@ package com.google.firebase.l;
 
 import android.content.Context;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.t;
-import com.google.firebase.components.y;
-import com.google.firebase.m.b_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -24,20 +24,20 @@ public class d implements f {
 
   private final Executor b;
 
-  private b_2<g> a;
+  private Provider<g> a;
 
-  /** Initialize it using Context. use {@link m} */
+  /** Initialize it using Context. use {@link Component} */
   private d(final Context context, final Set<e> heartBeatInfo) {
     // The controller is made lazily through the provider, so g.a(context) runs on the first get().
     // The executor has no core threads and at most one thread, which ends after 30 seconds idle.
-    this(new y<g>(() -> g.a(context)),
+    this(new Lazy<g>(() -> g.a(context)),
         heartBeatInfo,
         new ThreadPoolExecutor(
             0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), c));
   }
 
   d(
-          b_2<g> controllerProvider,
+          Provider<g> controllerProvider,
           Set<e> heartBeatInfo,
           Executor executor) {
     this.a = controllerProvider;
@@ -45,13 +45,13 @@ public class d implements f {
   }
 
   /** @return A component required for {@link d}. */
-  public static m<f> b() {
-    m.b_2 builder = m.a(f.class);
-    builder.b(t.h(Context.class));
-    builder.b(t.i(e.class));
-    builder.e(c -> new d(c.a(Context.class),
-            c.c(e.class)));
-    return builder.c();
+  public static Component<f> b() {
+    return Component.builder(f.class)
+        .add(Dependency.required(Context.class))
+        .add(Dependency.setOf(e.class))
+        .factory(c -> new d(c.get(Context.class),
+            c.setOf(e.class)))
+        .build();
   }
 
   /**

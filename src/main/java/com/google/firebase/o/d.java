@@ -1,7 +1,7 @@
 package com.google.firebase.o;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.t;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -24,13 +24,13 @@ public class d implements i {
   }
 
   /** Register Component to the Component system. */
-  public static m<i> b() {
-    m.b_2 builder = m.a(i.class);
-    builder.b(t.i(g.class));
-    builder.e(c -> new d(
-            c.c(g.class),
-            e.a()));
-    return builder.c();
+  public static Component<i> b() {
+    return Component.builder(i.class)
+        .add(Dependency.setOf(g.class))
+        .factory(c -> new d(
+            c.setOf(g.class),
+            e.a()))
+        .build();
   }
 
   /**

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.google.firebase.components.r;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,8 @@ public class HeartBeatTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
   private f heartBeat() {
-    return new r(context, d.b()).a(f.class);
+    return new ComponentRuntime(Runnable::run, Collections.emptyList(),
+        Component.of(context, Context.class), d.b()).get(f.class);
   }
 
   @Test

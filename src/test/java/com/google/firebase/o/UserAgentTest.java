@@ -2,20 +2,20 @@ package com.google.firebase.o;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.r;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+
+import java.util.Collections;
 
 import org.junit.Test;
 
 public class UserAgentTest {
 
-  private static m<g> library(String name, String version) {
-    return m.a(g.class).e(c -> new g(name, version)).c();
-  }
-
   @Test
   public void userAgentJoinsLibrariesThenTheRegistrarSet() {
-    i userAgent = new r(null, d.b(), library("x", "1"), library("y", "2")).a(i.class);
+    i userAgent = new ComponentRuntime(Runnable::run, Collections.emptyList(), d.b(),
+        Component.intoSet(new g("x", "1"), g.class), Component.intoSet(new g("y", "2"), g.class))
+        .get(i.class);
     assertEquals("x/1 y/2", userAgent.a());
     e.a().b().add(new g("z", "3"));
     try {
@@ -23,6 +23,7 @@ public class UserAgentTest {
     } finally {
       e.a().b().clear();
     }
-    assertEquals("", new r(null, d.b()).a(i.class).a());
+    assertEquals("", new ComponentRuntime(Runnable::run, Collections.emptyList(), d.b())
+        .get(i.class).a());
   }
 }
