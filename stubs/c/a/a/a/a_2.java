@@ -5,26 +5,26 @@ import android.content.Context;
 
 public class a_2 {
 
-  private boolean a;
+  private boolean connected;
 
   public static a_3 c(Context context) {
     return new a_3();
   }
 
   public void d(c_2 listener) {
-    a = true;
+    connected = true;
     listener.a(0);
   }
 
   public d b() {
-    if (!a) {
+    if (!connected) {
       throw new IllegalStateException("not connected");
     }
     return new d();
   }
 
   public void a() {
-    a = false;
+    connected = false;
   }
 
   public static class a_3 {

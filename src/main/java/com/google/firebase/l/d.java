@@ -20,11 +20,12 @@ public class d implements f {
   /**
    * Name given to the single worker thread the executor below may create.
    */
-  private static final ThreadFactory c = r -> new Thread(r, "heartbeat-information-executor");
+  private static final ThreadFactory THREAD_FACTORY =
+      r -> new Thread(r, "heartbeat-information-executor");
 
-  private final Executor b;
+  private final Executor backgroundExecutor;
 
-  private Provider<g> a;
+  private Provider<g> controllerProvider;
 
   /** Initialize it using Context. use {@link Component} */
   private d(final Context context, final Set<e> heartBeatInfo) {
@@ -33,15 +34,15 @@ public class d implements f {
     this(new Lazy<g>(() -> g.a(context)),
         heartBeatInfo,
         new ThreadPoolExecutor(
-            0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), c));
+            0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), THREAD_FACTORY));
   }
 
   d(
           Provider<g> controllerProvider,
           Set<e> heartBeatInfo,
           Executor executor) {
-    this.a = controllerProvider;
-    this.b = executor;
+    this.controllerProvider = controllerProvider;
+    this.backgroundExecutor = executor;
   }
 
   /** @return A component required for {@link d}. */
@@ -64,8 +65,8 @@ public class d implements f {
 
     // One timestamp serves both checks, so the sdk and global decisions refer to the same instant.
     long currentTime = System.currentTimeMillis();
-    boolean sdkHeartBeat = a.get().d(sdkName, currentTime);
-    boolean globalHeartBeat = a.get().c(currentTime);
+    boolean sdkHeartBeat = controllerProvider.get().d(sdkName, currentTime);
+    boolean globalHeartBeat = controllerProvider.get().c(currentTime);
 
     // The two flags map to four results; both true must be tested first so it wins over GLOBAL and
     // SDK.

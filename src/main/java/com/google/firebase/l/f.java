@@ -16,14 +16,14 @@ public interface f {
     /**
      * Codes add up: SDK 1 plus GLOBAL 2 gives COMBINED 3, so bit 0 marks sdk and bit 1 global.
      */
-    private final int j;
+    private final int code;
 
     a_2(int code) {
-      this.j = code;
+      this.code = code;
     }
 
     public int c() {
-      return this.j;
+      return this.code;
     }
   }
 

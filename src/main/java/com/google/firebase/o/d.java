@@ -8,8 +8,8 @@ import java.util.Set;
 
 public class d implements i {
 
-  private final String a;
-  private final e b;
+  private final String libraryUserAgent;
+  private final e registrar;
 
   /**
    * Generate User Agent string using a set of libraries.
@@ -19,8 +19,8 @@ public class d implements i {
    */
   d(Set<g> libraries, e registrar) {
     // The library part is built once here; only the registrar's set is read again on each call.
-    a = d(libraries);
-    this.b = registrar;
+    libraryUserAgent = toUserAgent(libraries);
+    this.registrar = registrar;
   }
 
   /** Register Component to the Component system. */
@@ -37,7 +37,7 @@ public class d implements i {
    * Entries are "b()/c()" joined by single spaces in set iteration order, with no trailing space.
    * Two entries give "x/1 y/2"; an empty set gives "".
    */
-  private static String d(Set<g> libraries) {
+  private static String toUserAgent(Set<g> libraries) {
     final StringBuilder userAgent = new StringBuilder();
 
     Iterator<g> iterator = libraries.iterator();
@@ -64,9 +64,9 @@ public class d implements i {
   @Override
   public String a() {
     // Skipping an empty registrar set keeps a trailing space off the result.
-    if (b.b().isEmpty()) {
-      return a;
+    if (registrar.b().isEmpty()) {
+      return libraryUserAgent;
     }
-    return a + ' ' + d(b.b());
+    return libraryUserAgent + ' ' + toUserAgent(registrar.b());
   }
 }
