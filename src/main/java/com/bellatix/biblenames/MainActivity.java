@@ -232,7 +232,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebChromeClient(new WebChromeClient());
         // webView must be found before setupWebView, which uses it.
         setupWebView();
@@ -245,10 +245,9 @@ public class MainActivity extends Activity {
                     // 0: connection set up
                     case 0:
                         try {
-                            d response;
                             // The referrer details are read but not kept, and the connection is
                             // ended once they are read, or once reading them fails.
-                            response = referrerClient.b();
+                            d response = referrerClient.b();
                             // Get install referrer information
                             response.c();
                             response.d();
@@ -275,7 +274,7 @@ public class MainActivity extends Activity {
         });
         // Assigned after the page starts loading; bridge calls still see it, since they run on the
         // UI thread after onCreate.
-        adView = (AdView) findViewById(R.id.publisherAdView);
+        adView = findViewById(R.id.publisherAdView);
         adView.setAdListener(new com.google.android.gms.ads.c_2() {
             @Override
             public void o() {

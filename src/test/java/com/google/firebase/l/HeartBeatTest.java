@@ -3,6 +3,7 @@ package com.google.firebase.l;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
@@ -35,7 +36,7 @@ public class HeartBeatTest {
   @Test
   public void globalAloneDueGivesGlobal() {
     long now = System.currentTimeMillis();
-    g.a(context).c(now - 24 * 60 * 60 * 1000L);
+    g.a(context).c(now - DateUtils.DAY_IN_MILLIS);
     g.a(context).d("z", now);
     assertEquals(f.a_2.GLOBAL, heartBeat().a("z"));
   }
